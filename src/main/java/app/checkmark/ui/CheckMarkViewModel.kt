@@ -1,0 +1,41 @@
+package app.checkmark.ui
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.persistence.note.Note
+import norvetec.zalrelio.persistence.NotesDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CheckMarkViewModel(context: Context) : ViewModel() {
+
+    private val appContext = context
+
+    val repository = NotesDatabase.getInstance(context).noteDao()
+
+    /**
+     * The first access creates the LiveData and starts its loader in viewModelScope, which is
+     * cancelled when the ViewModel is cleared.
+     */
+    private val notesLiveData by lazy {
+        val liveData = MutableLiveData<List<Note>>()
+        viewModelScope.launch(block = createNoteLiveDataBlock(liveData, this@CheckMarkViewModel))
+        liveData
+    }
+
+    /**
+     * The returned Int is the result of Log.d, not a count of notes.
+     */
+    suspend fun dispatchNotes(): Int {
+        return withContext(Dispatchers.Main) {
+            // The query runs on IO, but the value must be set on Main; a null result sets the
+            // value to null.
+            notesLiveData.value = withContext(Dispatchers.IO) { FindAllCoroutine(this@CheckMarkViewModel).run() }
+            Log.d("NoteViewModel", "dispatchNotes: end")
+        }
+    }
+}

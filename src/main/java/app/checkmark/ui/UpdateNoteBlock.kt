@@ -1,0 +1,15 @@
+package app.checkmark.ui
+
+import app.persistence.note.Note
+import java.util.Date
+
+internal class UpdateNoteBlock(
+    private val viewModel: NoteViewModel,
+    private val note: Note
+) {
+    suspend operator fun invoke() {
+        // The timestamp is set before the write so the stored row carries the update time.
+        note.updatedAt = Date()
+        viewModel.dao.update(note)
+    }
+}

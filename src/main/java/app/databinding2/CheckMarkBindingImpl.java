@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import norvetec.zalrelio.R;
+
+/**
+ * Two slots are bound: 0 is the root and 1 is the item_check_mark text view.
+ */
+public class CheckMarkBindingImpl extends CheckMarkBinding {
+
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds ;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_check_mark,1);
+    }
+
+    public CheckMarkBindingImpl(f.l.d_2 bindingComponent, View view)
+    {
+        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private CheckMarkBindingImpl(f.l.d_2 component, View view, Object[] bindings)
+    {
+        super(component,view,0
+                ,(TextView)bindings[1]
+        );
+
+        rootLayout = (ConstraintLayout)bindings[0];
+        rootLayout.setTag(null);
+        view.setTag(f.l.i.a.dataBinding,this);
+        // The initial flag is set here. The adapter sets the text directly, so executing bindings
+        // only clears the flag.
+        e();
+    }
+
+    @Override
+    public void a() {
+        // There are no variables. This only clears the pending state.
+        synchronized(this)
+        {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this)
+        {
+            // 0x1 is the sole flag, used for the initial bind.
+            mDirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,39 @@
+package app.task;
+
+import android.content.Context;
+
+import app.notes.persistence.task.RoomTaskDao;
+import app.notes.persistence.task.TaskDao;
+
+import norvetec.zalrelio.persistence.NotesDatabase;
+import norvetec.zalrelio.persistence.NotesDatabase_Impl;
+
+import f.o.j0;
+
+public final class NoteViewModel extends j0
+{
+    public final TaskDao noteDao;
+
+    public NoteViewModel(final Context context) {
+        super();
+        // A null context fails fast with a named-parameter error.
+        if (context == null) {
+            h.n.c.g_2.f("context");
+            throw null;
+        }
+        final NotesDatabase_Impl inst = (NotesDatabase_Impl) NotesDatabase.Companion.getInstance(context);
+        TaskDao dao;
+        // Creates the database's DAO once, guarded by the database instance.
+        if (inst.taskDao != null) {
+            dao = inst.taskDao;
+        } else {
+            synchronized (inst) {
+                if (inst.taskDao == null) {
+                    inst.taskDao = new RoomTaskDao(inst);
+                }
+                dao = inst.taskDao;
+            }
+        }
+        this.noteDao = dao;
+    }
+}

@@ -1,0 +1,39 @@
+package app.task;
+
+import androidx.activity.ComponentActivity;
+
+import f.o.q0;
+
+/**
+ * Supplies the owning activity's ViewModelStore for the lazy view model holders.
+ */
+public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<q0> {
+
+  // Selects which view model this supplier serves; only 0 and 1 are valid.
+  public final int variant;
+  public final Object owner;
+
+  @Override
+  public final q0 invoke() {
+    int i = this.variant;
+    // Variants 0 and 1 return the same store; any other variant throws.
+    if (i != 0) {
+      if (i != 1) {
+        throw null;
+      }
+      // The owner must be a ComponentActivity or the cast fails.
+      q0 viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
+      h.n.c.g_2.b(viewModelStore, "viewModelStore");
+      return viewModelStore;
+    }
+    q0 viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
+    h.n.c.g_2.b(viewModelStore, "viewModelStore");
+    return viewModelStore;
+  }
+
+  public ViewStoreSupplier(final int variant, final Object owner) {
+    super(0);
+    this.variant = variant;
+    this.owner = owner;
+  }
+}
