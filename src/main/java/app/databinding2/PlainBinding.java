@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import f.l.ViewDataBinding;
 
 /**
  * Binding with no views or variables beyond its root.

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import f.l.ViewDataBinding;
 
 /**
  * A single slot is bound, the ConstraintLayout root, with no includes and no ids.

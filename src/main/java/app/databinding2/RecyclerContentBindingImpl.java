@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import f.l.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import norvetec.zalrelio.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import f.l.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 

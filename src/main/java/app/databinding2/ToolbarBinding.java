@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import f.l.ViewDataBinding;
 
 /**
  * Binding for a screen with a toolbar above an included EditItemBinding.

@@ -10,7 +10,7 @@ class NativeAdLoadedListener(private val activity: MainActivity): UnifiedNativeA
 		val message = "loadAd: onUnifiedNativeAdLoaded: ad: $ad"
 		// Every loaded ad is kept; a refresh waits until the loader has finished its whole batch.
 		activity.nativeAds.add(ad)
-		if (!activity.adLoader.isLoading) {
+		if (!activity.adLoader!!.isLoading) {
 			activity.adLoaded = true
 			// Refresh runs in the activity's lifecycle scope, so it stops with the activity.
 			activity.lifecycleScope.launch {

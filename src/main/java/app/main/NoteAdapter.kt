@@ -60,7 +60,7 @@ class NoteAdapter(
     private fun onBindNoteViewHolder(holder: RecyclerView.ViewHolder, _item: Any?) {
         if (holder is NoteViewHolder && _item is Note) {
             val item:Note = _item
-            holder.binding.item = item
+            holder.binding.setItem(item)
             val contentTextView = holder.binding.contentText
             val contentSb = StringBuilder()
             if(item.title.isNotEmpty()) {
@@ -74,7 +74,7 @@ class NoteAdapter(
             if(item.tasks.isNotEmpty()) {
                 for (task in item.tasks) {
                     // Label and value are joined with no separator, one task per line.
-                    contentSb.append("${task.label}${task.value}\n")
+                    contentSb.append("${task.checkMark}${task.overview}\n")
                 }
                 contentSb.append("\n")
             }
@@ -95,16 +95,16 @@ class NoteAdapter(
             } else {
                 contentTextView.parent.let { (it as View).visibility = View.VISIBLE }
             }
-            holder.itemView.setOnClickListener { actionListener.onEditNote(item) }
-            holder.binding.editButton.setOnClickListener { actionListener.onDeleteNote(item) }
-            holder.binding.reButton.setOnClickListener { actionListener.onNoteLongClick(item) }
+            holder.itemView.setOnClickListener { actionListener.openNote(item) }
+            holder.binding.editButton.setOnClickListener { actionListener.viewNote(item) }
+            holder.binding.reButton.setOnClickListener { actionListener.recreateNote(item) }
             val text = holder.binding.contentText.text.toString()
 
             // This listener gets the text as it stood at bind time.
             holder.binding.twitterButton.setOnClickListener(NoteShareClickListener(text, holder.binding, this@NoteAdapter, item, holder))
             holder.binding.shareButton.setOnClickListener(NoteCopyClickListener(text, holder.binding, this@NoteAdapter, item, holder))
             // Unlike the two listeners above, this reads the text at click time.
-            holder.binding.instagramButton.setOnClickListener { actionListener.onShareContent(holder.binding.contentText.text.toString()) }
+            holder.binding.instagramButton.setOnClickListener { actionListener.shareToInstagram(holder.binding.contentText.text.toString()) }
         }
     }
 
@@ -165,12 +165,12 @@ class NoteAdapter(
     )
 
     interface NoteActionListener {
-        fun onEditNote(item: Note)
-        fun onNoteLongClick(item: Note)
-        fun onCopyContent(content: String)
-        fun onShareContent(content: String)
-        fun onSearchContent(content: String)
-        fun onDeleteNote(item: Note)
+        fun openNote(note: Note)
+        fun recreateNote(note: Note)
+        fun shareToTwitter(text: String)
+        fun shareToInstagram(text: String)
+        fun shareText(text: String)
+        fun viewNote(note: Note)
     }
 
 }

@@ -16,6 +16,6 @@ class NoteCopyClickListener(
      * Sends the text captured at bind time, so later edits to the row are not picked up.
      */
     override fun onClick(p0: View?) {
-        adapter.actionListener.onSearchContent(text)
+        adapter.actionListener.shareText(text)
     }
 }

@@ -16,6 +16,6 @@ class NoteShareClickListener(
      * Sends the text captured at bind time, so later edits to the row are not picked up.
      */
     override fun onClick(p0: View?) {
-        adapter.actionListener.onCopyContent(text)
+        adapter.actionListener.shareToTwitter(text)
     }
 }

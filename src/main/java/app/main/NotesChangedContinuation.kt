@@ -2,23 +2,23 @@ package app.main
 
 import android.util.Log
 import app.persistence.note.Note
-import app.task.NoteViewModel.NoteItem
+import app.main.NoteAdapter.Item as NoteItem
 import norvetec.zalrelio.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.onNotesChanged(notes: List<Note>, viewModel: NoteViewModel): Int {
+suspend fun MainActivity.onNotesChanged(notes: List<Note>, viewModel: NoteAdapter): Int {
 
 	val resultNotes = ArrayList<NoteItem>()
 	for (note in notes) {
 		NoteItem(
 			id = note.id,
 		).also { noteItem ->
-			note.createdAtFormatted = note.createdAt?.let { formatRelativeDate(it) } ?: ""
+			note.createdAtFormatted = note.createdAt?.let { MainActivity.formatRelativeDate(this, it) } ?: ""
 			note.tasks.clear()
-			note.tasks.addAll(noteViewModel.getTasksByNoteSync(note.id))
+			note.tasks.addAll(noteViewModel.taskViewModel.getTasksByNoteSync(note.id))
 
-			noteItem.content = note
+			noteItem.data = note
 			resultNotes.add(noteItem)
 		}
 	}
@@ -39,8 +39,8 @@ suspend fun MainActivity.onNotesChanged(notes: List<Note>, viewModel: NoteViewMo
 							it.type = 3
 							// The index ranges over requestedAdCount, not the loaded count, so
 							// fewer loaded ads give a null placeholder.
-							val index = (Math.random() * requestedAdCount.toFloat()).toInt()
-							it.content = if (index + 1 > nativeAds.size) null else nativeAds[index]
+							val index = (Math.random() * adCount.toFloat()).toInt()
+							it.data = if (index + 1 > nativeAds.size) null else nativeAds[index]
 							resultNotes.add(counter, it)
 						}
 					counter += 7
@@ -60,7 +60,7 @@ suspend fun MainActivity.onNotesChanged(notes: List<Note>, viewModel: NoteViewMo
 	}
 	// The list update is posted on the main thread.
 	withContext(Dispatchers.Main) {
-		viewModel.updateNotes(resultNotes)
+		viewModel.submitList(resultNotes)
 	}
 	return Log.d("MainActivity", "onNotesChanged: end")
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NotesObserver(private val viewModel: NoteViewModel, private val activity: MainActivity) : Observer<List<Note>> {
+class NotesObserver(private val viewModel: NoteAdapter, private val activity: MainActivity) : Observer<List<Note>> {
 	override fun onChanged(t: List<Note>?) {
 		activity.lifecycleScope.launch {
 			withContext(Dispatchers.Default) {

@@ -15,7 +15,7 @@ import norvetec.zalrelio.ui.note.NoteActivity;
 
 import java.util.List;
 
-public final class ShareActions implements NoteListAdapter.NoteActions {
+public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   public final MainActivity activity;
 

@@ -2,6 +2,8 @@ package app.persistence;
 
 import norvetec.zalrelio.persistence.NotesDatabase_Impl;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import f.t.k;
 import f.t.r.c_2;
 
@@ -108,5 +110,27 @@ public class NotesOpenHelper extends k.a {
                 }
             }
         }
+    }
+
+    @Override
+    protected void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `notes`");
+        db.execSQL("DROP TABLE IF EXISTS `tasks`");
+        db.execSQL("DROP TABLE IF EXISTS `hash_tags`");
+        db.execSQL("DROP TABLE IF EXISTS `hash_tag_note_join`");
+    }
+
+    @Override
+    protected void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    /**
+     * SQLite leaves foreign keys off by default; without them the ON DELETE CASCADE above never
+     * runs.
+     */
+    @Override
+    protected void onOpen(SupportSQLiteDatabase db) {
+        db.execSQL("PRAGMA foreign_keys = ON");
+        database.internalInitInvalidationTracker(db);
     }
 }

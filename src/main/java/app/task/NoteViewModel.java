@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.notes.persistence.task.RoomTaskDao;
 import app.notes.persistence.task.TaskDao;
+import app.zalrelio.ui.TaskViewModel;
 
 import norvetec.zalrelio.persistence.NotesDatabase;
 import norvetec.zalrelio.persistence.NotesDatabase_Impl;
@@ -13,6 +14,11 @@ import f.o.j0;
 public final class NoteViewModel extends j0
 {
     public final TaskDao noteDao;
+
+    /**
+     * The task calls, each off the caller's thread.
+     */
+    public final TaskViewModel taskViewModel;
 
     public NoteViewModel(final Context context) {
         super();
@@ -35,5 +41,6 @@ public final class NoteViewModel extends j0
             }
         }
         this.noteDao = dao;
+        this.taskViewModel = new TaskViewModel(dao);
     }
 }

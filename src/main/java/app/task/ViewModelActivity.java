@@ -16,8 +16,8 @@ public class ViewModelActivity extends BaseActivity {
    * Both view models are resolved lazily on first getValue and live in the activity's view model
    * store, so they survive configuration changes.
    */
-  public final h.b mainViewModel = new k0(l.a(CheckMarkViewModel.class), new ViewStoreSupplier(0, this), new MainViewModelFactoryProvider());
-  public final h.b noteViewModel = new k0(l.a(NoteViewModel.class), new ViewStoreSupplier(1, this), new NoteViewModelFactoryProvider());
+  private final h.b mainViewModel = new k0(l.a(CheckMarkViewModel.class), new ViewStoreSupplier(0, this), new MainViewModelFactoryProvider());
+  private final h.b noteViewModel = new k0(l.a(NoteViewModel.class), new ViewStoreSupplier(1, this), new NoteViewModelFactoryProvider());
 
   /**
    * The cast holds because the lazy holder was built for CheckMarkViewModel.

@@ -2,19 +2,19 @@ package app.task;
 
 import androidx.activity.ComponentActivity;
 
-import f.o.q0;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the owning activity's ViewModelStore for the lazy view model holders.
  */
-public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<q0> {
+public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<ViewModelStore> {
 
   // Selects which view model this supplier serves; only 0 and 1 are valid.
   public final int variant;
   public final Object owner;
 
   @Override
-  public final q0 invoke() {
+  public final ViewModelStore invoke() {
     int i = this.variant;
     // Variants 0 and 1 return the same store; any other variant throws.
     if (i != 0) {
@@ -22,11 +22,11 @@ public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<q0> {
         throw null;
       }
       // The owner must be a ComponentActivity or the cast fails.
-      q0 viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
+      ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
       h.n.c.g_2.b(viewModelStore, "viewModelStore");
       return viewModelStore;
     }
-    q0 viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
+    ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
     h.n.c.g_2.b(viewModelStore, "viewModelStore");
     return viewModelStore;
   }

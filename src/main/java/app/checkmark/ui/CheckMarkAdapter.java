@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import f.s.d.RecyclerView;
 
 import app.databinding2.CheckMarkBinding;
 

@@ -2,16 +2,19 @@ package app.checkmark.ui
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.persistence.note.Note
+import f.o.j0
 import norvetec.zalrelio.persistence.NotesDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CheckMarkViewModel(context: Context) : ViewModel() {
+class CheckMarkViewModel(context: Context) : j0() {
 
     private val appContext = context
 
@@ -23,7 +26,7 @@ class CheckMarkViewModel(context: Context) : ViewModel() {
      */
     private val notesLiveData by lazy {
         val liveData = MutableLiveData<List<Note>>()
-        viewModelScope.launch(block = createNoteLiveDataBlock(liveData, this@CheckMarkViewModel))
+        viewModelScope.launch { GetNoteLiveDataBlock(this@CheckMarkViewModel, liveData)() }
         liveData
     }
 
@@ -38,4 +41,25 @@ class CheckMarkViewModel(context: Context) : ViewModel() {
             Log.d("NoteViewModel", "dispatchNotes: end")
         }
     }
+
+    val notes: LiveData<List<Note>>
+        get() = notesLiveData
+
+    suspend fun refreshNotes() = dispatchNotes()
+
+    suspend fun refresh() = dispatchNotes()
+
+    /**
+     * Emits the note stored under id, or null when there is none (a new note has id 0).
+     */
+    fun getNoteById(id: Int): LiveData<Note?> = liveData { GetNoteScope(this@CheckMarkViewModel, id).run { invoke() } }
+
+    // Room refuses database work on the main thread, so each call below moves to IO.
+    suspend fun getNote(id: Int) = withContext(Dispatchers.IO) { GetNoteByIdBlock(this@CheckMarkViewModel, id)() }
+
+    suspend fun insert(note: Note) = withContext(Dispatchers.IO) { InsertNoteBlock(this@CheckMarkViewModel, note)() }
+
+    suspend fun update(note: Note) = withContext(Dispatchers.IO) { UpdateNoteBlock(this@CheckMarkViewModel, note)() }
+
+    suspend fun delete(note: Note) = withContext(Dispatchers.IO) { DeleteNoteCoroutine(this@CheckMarkViewModel, note).run() }
 }

@@ -1,11 +1,11 @@
 package app.checkmark.ui
 
 internal class GetNoteByIdBlock(
-    private val viewModel: NoteViewModel,
+    private val viewModel: CheckMarkViewModel,
     private val noteId: Int
 ) {
     /**
      * Suspends until the DAO returns the note stored under noteId.
      */
-    suspend operator fun invoke() = viewModel.dao.getNoteById(noteId)
+    suspend operator fun invoke() = viewModel.repository.getNoteById(noteId)
 }

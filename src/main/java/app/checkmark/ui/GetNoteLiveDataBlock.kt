@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class GetNoteLiveDataBlock(
-    private val viewModel: NoteViewModel,
-    private val liveData: MutableLiveData<Note>
+    private val viewModel: CheckMarkViewModel,
+    private val liveData: MutableLiveData<List<Note>>
 ) {
     suspend operator fun invoke() {
         // Only the query runs on IO. The value is assigned after returning to the caller's
         // context, so the caller must be on the main thread.
         liveData.value =
-                withContext(Dispatchers.IO) { GetNotesBlock(viewModel).invoke() }
+                withContext(Dispatchers.IO) { FindAllCoroutine(viewModel).run() }
     }
 }

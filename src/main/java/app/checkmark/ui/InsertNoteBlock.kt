@@ -4,7 +4,7 @@ import app.persistence.note.Note
 import java.util.Date
 
 internal class InsertNoteBlock(
-    private val viewModel: NoteViewModel,
+    private val viewModel: CheckMarkViewModel,
     private val note: Note
 ) {
     suspend operator fun invoke(): Long {
@@ -13,6 +13,6 @@ internal class InsertNoteBlock(
             note.createdAt = it
             note.updatedAt = it
         }
-        return viewModel.dao.insert(note)
+        return viewModel.repository.insert(note)
     }
 }

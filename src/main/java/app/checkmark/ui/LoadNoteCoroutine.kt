@@ -9,17 +9,17 @@ class LoadNoteCoroutine(val activityEntry: NoteObserver, val note: Note?) {
 
     suspend fun run() {
         val activity = activityEntry.activity
-        val viewModel = activity.viewModel
+        val viewModel = activity.noteViewModel
         // A null note gives a fresh Note, and no tasks are loaded for it.
         val item = note ?: Note()
 
         if(null != note) {
             // Tasks are fetched on the IO dispatcher by activityEntry.noteId, not by the note's
             // own id.
-            item.tasks.addAll(withContext(Dispatchers.IO) { viewModel.tasksByNoteSync(activityEntry.noteId) })
+            item.tasks.addAll(withContext(Dispatchers.IO) { viewModel.taskViewModel.getTasksByNoteSync(activityEntry.noteId) })
             // On recreation, the stored id moves to selectedIndex and the item's id is cleared to
             // 0.
-            if (activity.intent.hasExtra("example.intent.extra.NOTE_RECREATED") && activity.intent.getBooleanExtra("example.intent.extra.NOTE_RECREATED", false)) {
+            if (activity.intent.hasExtra("norvetec.intent.extra.NOTE_RECREATED") && activity.intent.getBooleanExtra("norvetec.intent.extra.NOTE_RECREATED", false)) {
                 activity.selectedIndex = item.id
                 item.id = 0
             }
@@ -39,6 +39,6 @@ class LoadNoteCoroutine(val activityEntry: NoteObserver, val note: Note?) {
             actionsLayout.addView(layout)
         }
 
-        activityEntry.binding.item = item
+        activityEntry.binding.setItem(item)
     }
 }

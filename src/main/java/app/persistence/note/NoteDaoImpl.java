@@ -3,6 +3,9 @@ package app.persistence.note;
 import app.persistence.DateConverter;
 
 import f.t.j;
+import f.t.l;
+
+import java.util.List;
 
 public final class NoteDaoImpl implements NoteDao{
     public final j database;
@@ -159,5 +162,32 @@ public final class NoteDaoImpl implements NoteDao{
                 fstmt.e.bindLong(7, id_bind);
             }
         });
+    }
+
+    @Override
+    public List<Note> findAll() {
+        return (List<Note>) new NoteListCallable(this, l.a("SELECT * FROM `notes`", 0)).call();
+    }
+
+    @Override
+    public Note getNoteById(int id) {
+        l statement = l.a("SELECT * FROM `notes` WHERE `rowid` = ?", 1);
+        statement.query.bindLong(1, id);
+        return (Note) new NoteFindByIdCallable(this, statement).call();
+    }
+
+    @Override
+    public long insert(Note note) {
+        return (Long) new NoteInsertCallable(this, note).call();
+    }
+
+    @Override
+    public void update(Note note) {
+        new NoteUpdateCallable(this, note).call();
+    }
+
+    @Override
+    public void noteDelete(Note note) {
+        new NoteDeleteCallable(this, note).call();
     }
 }

@@ -1,7 +1,7 @@
 package app.zalrelio.ui
 
-import app.zalrelio.persistence.task.TaskDao
-import app.zalrelio.persistence.task.TaskEntity
+import app.notes.persistence.task.TaskDao
+import app.persistence.task.TaskEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

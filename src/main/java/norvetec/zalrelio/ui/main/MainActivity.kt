@@ -12,7 +12,7 @@ import app.databinding2.BottomBarBinding
 import app.task.ViewModelActivity
 import app.main.AdFailureListener
 import app.main.NativeAdLoadedListener
-import app.core.ui.main.NotesAdapter
+import app.main.NoteAdapter
 import app.main.NotesObserver
 import app.main.ShareActions
 import com.google.android.gms.ads.AdLoader
@@ -68,7 +68,7 @@ class MainActivity : ViewModelActivity() {
 
         binding.contentMain.recyclerView.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = NotesAdapter(context, ShareActions(this@MainActivity)).apply {
+            adapter = NoteAdapter(context, ShareActions(this@MainActivity)).apply {
                 // The observer is bound to this activity's lifecycle, so list updates stop when
                 // the activity is destroyed.
                 mainViewModel.notes.observe(this@MainActivity, NotesObserver(this,

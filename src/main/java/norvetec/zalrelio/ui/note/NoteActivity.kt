@@ -19,18 +19,19 @@ import norvetec.zalrelio.R
 import app.task.BaseBottomSheetFragment
 import app.task.ViewModelActivity
 import app.checkmark.ui.CheckMarkAdapter
+import app.checkmark.ui.LoadNoteCoroutine
 import app.databinding2.CheckMarksBinding
 import app.databinding2.EditItemBinding
-import norvetec.zalrelio.databinding.ItemNoteTaskBinding
+import app.databinding2.TaskItemBinding
 import app.databinding2.ToolbarBinding
 import app.persistence.note.Note
-import norvetec.zalrelio.persistence.task.TaskEntity
+import app.persistence.task.TaskEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NoteActivity : ViewModelActivity() {
-    private lateinit var binding: ToolbarBinding
+    lateinit var binding: ToolbarBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +48,7 @@ class NoteActivity : ViewModelActivity() {
         title = ""
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        binding.contentNote.apply {
+        binding.includedContent.apply {
             extraEdit.apply {
                 // Turning off horizontal scrolling and setting unlimited maxLines lets long text
                 // wrap and grow downward.
@@ -70,25 +71,25 @@ class NoteActivity : ViewModelActivity() {
         }
 
         mainViewModel.getNoteById(noteId)
-            .observe(this, NoteObserver(noteId, binding.contentNote, this))
+            .observe(this, NoteObserver(noteId, binding.includedContent, this))
     }
 
-    private class NoteObserver(
-        private val noteId: Int,
-        private val binding: EditItemBinding,
-        private val activity: NoteActivity
-    ) : Observer<Note> {
+    class NoteObserver(
+        val noteId: Int,
+        val binding: EditItemBinding,
+        val activity: NoteActivity
+    ) : Observer<Note?> {
 
-        override fun onChanged(note: Note) {
+        override fun onChanged(note: Note?) {
             // The binding is done in the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed.
             activity.lifecycleScope.launch {
-                binding.bindNote(note, activity)
+                LoadNoteCoroutine(this@NoteObserver, note).run()
             }
         }
     }
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun finish() {
         // Hide soft keyboard.
@@ -110,7 +111,7 @@ class NoteActivity : ViewModelActivity() {
         // Saving runs in a coroutine, and the activity closes only after the inserts and updates
         // have returned.
         lifecycleScope.launch {
-            val note = binding.contentNote.item
+            val note = binding.includedContent.item
 
             note?.let { realItem ->
                 if (realItem.id == 0) {
@@ -127,7 +128,7 @@ class NoteActivity : ViewModelActivity() {
                         tasks.forEach { task ->
                             task.noteId = noteId.toInt()
 
-                            noteViewModel.insert(task)
+                            noteViewModel.taskViewModel.insertTask(task)
                         }
                     }
                 } else {
@@ -158,14 +159,14 @@ class NoteActivity : ViewModelActivity() {
                     if (isDirty) {
                         // delete old tasks first.
                         realItem.tasks.forEach { oldTask ->
-                            noteViewModel.delete(oldTask)
+                            noteViewModel.taskViewModel.deleteTask(oldTask)
                         }
 
                         // insert new tasks to database.
                         tasks.forEach { newTask ->
                             newTask.noteId = realItem.id
 
-                            noteViewModel.insert(newTask)
+                            noteViewModel.taskViewModel.insertTask(newTask)
                         }
 
                         mainViewModel.update(realItem)
@@ -188,7 +189,7 @@ class NoteActivity : ViewModelActivity() {
     }
 
     private fun collectTasks(): List<TaskEntity> {
-        val container = binding.contentNote.actionsLayout
+        val container = binding.includedContent.actionsLayout
 
         // collect tasks.
         val tasks = ArrayList<TaskEntity>()
@@ -226,19 +227,19 @@ class NoteActivity : ViewModelActivity() {
         super.onBackPressed()
     }
 
-    private fun createTaskView(note: TaskEntity?, seq: Int): View {
+    fun createTaskView(note: TaskEntity?, seq: Int): View {
         val taskItemBinding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 layoutInflater,
                 R.layout.item_note_task,
-                binding.contentNote.actionsLayout,
+                binding.includedContent.actionsLayout,
                 false
-            ) as ItemNoteTaskBinding
+            ) as TaskItemBinding
 
         taskItemBinding.apply {
             // Single tap check mark to activate.
-            itemCheckMark.text = note?.checkMark ?: getString(R.string.check_mark)
-            itemCheckMark.setOnClickListener {
+            checkMark.text = note?.checkMark ?: getString(R.string.check_mark)
+            checkMark.setOnClickListener {
                 CheckMarkBottomSheetDialogFragment().apply {
                     arguments = Bundle().apply {
                         // The row index is fixed when the row is made. It stays correct only while
@@ -267,14 +268,14 @@ class NoteActivity : ViewModelActivity() {
             val dialog = super.onCreateDialog(savedInstanceState)
 
             binding = DataBindingUtil.inflate(
-                inflater,
+                layoutInflater,
                 R.layout.bottom_sheet_check_mark,
                 null,
                 false
             )
 
             // The check marks are laid out seven to a row.
-            binding.itemCheckMarks.layoutManager = GridLayoutManager(requireContext(), 7)
+            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
 
             val adapter =
                 CheckMarkAdapter(
@@ -361,19 +362,19 @@ class NoteActivity : ViewModelActivity() {
                     val p = CheckMarkAdapter.ListItem().apply {
                         // Every item gets the same id, Int.MAX_VALUE, so ids cannot tell items
                         // apart.
-                        id = Int.MAX_VALUE
-                        checkMark = it
+                        itemId = Int.MAX_VALUE
+                        data = it
                     }
                     list.add(p)
                 }
 
                 // Attach data to RecyclerView.
                 withContext(Dispatchers.Main) {
-                    adapter.setItems(list)
+                    adapter.submitList(list)
                 }
             }
 
-            binding.itemCheckMarks.adapter = adapter
+            binding.recyclerView.adapter = adapter
 
             dialog.setContentView(binding.root)
 
@@ -387,7 +388,7 @@ class NoteActivity : ViewModelActivity() {
      */
     private fun setTaskCheckMark(checkMark: String, taskIndex: Int) {
         if (taskIndex >= 0) {
-            binding.contentNote.actionsLayout.getChildAt(taskIndex).findViewById<TextView>(R.id.item_check_mark).text = checkMark
+            binding.includedContent.actionsLayout.getChildAt(taskIndex).findViewById<TextView>(R.id.item_check_mark).text = checkMark
         }
     }
 
@@ -409,7 +410,7 @@ class NoteActivity : ViewModelActivity() {
                 // The note is deleted before the activity closes. When item is null, nothing is
                 // deleted and the screen still closes.
                 lifecycleScope.launch {
-                    val note = binding.contentNote.item
+                    val note = binding.includedContent.item
                     note?.let {
                         mainViewModel.delete(it)
                     }

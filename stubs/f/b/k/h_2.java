@@ -1,0 +1,7 @@
+package f.b.k;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Stand-in for appcompat's shrunk AppCompatActivity name. */
+public class h_2 extends AppCompatActivity {
+}
