@@ -18,10 +18,10 @@ import kotlin.concurrent.thread
 val context: Context get() = ApplicationProvider.getApplicationContext()
 
 /** Runs the main looper (and the frames data binding waits for) until the condition holds. */
-fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+fun waitUntil(what: String = "condition", step: Duration = Duration.ofMillis(20), condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         if (condition()) return
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(5)
