@@ -36,8 +36,9 @@ class NativeAdsTest {
         assertEquals(View.VISIBLE, ad.binding.progress.visibility)
         assertEquals(View.INVISIBLE, ad.binding.template.visibility)
 
-        // With no network the SDK reports the failure to MainActivity's listener about a minute on.
-        waitUntil("ad failure", Duration.ofSeconds(1)) { activity.adLoaded }
+        // With no network the SDK reports the failure to MainActivity's listener about a minute on,
+        // by the looper's clock or, once the SDK has run before in this process, by the real one.
+        waitUntil("ad failure", Duration.ofMillis(100), Duration.ofSeconds(120)) { activity.adLoaded }
         waitUntil("ads dropped") { 3 !in types() }
         assertEquals(List(10) { 0 } + 2, types())
     }

@@ -18,8 +18,8 @@ import kotlin.concurrent.thread
 val context: Context get() = ApplicationProvider.getApplicationContext()
 
 /** Runs the main looper (and the frames data binding waits for) until the condition holds. */
-fun waitUntil(what: String = "condition", step: Duration = Duration.ofMillis(20), condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+fun waitUntil(what: String = "condition", step: Duration = Duration.ofMillis(20), timeout: Duration = Duration.ofSeconds(20), condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeout.toMillis()
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(step)
         if (condition()) return
