@@ -12,6 +12,7 @@ import app.persistence.note.NoteDao;
 import app.persistence.note.NoteDaoImpl;
 
 import java.util.HashMap;
+import java.util.Set;
 
 /**
  * The Room implementation of NotesDatabase: opens through NotesOpenHelper, checked against its
@@ -38,7 +39,7 @@ public final class NotesDatabase_Impl extends NotesDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0),
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0),
                 "notes", "tasks", "hash_tags", "hash_tag_note_join");
     }
 
