@@ -26,11 +26,11 @@ class NoteAdapter(
 ) : ListAdapter<NoteAdapter.Item, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<NoteAdapter.Item>() {
         override fun areItemsTheSame(oldItem: NoteAdapter.Item, newItem: NoteAdapter.Item): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: NoteAdapter.Item, newItem: NoteAdapter.Item): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }

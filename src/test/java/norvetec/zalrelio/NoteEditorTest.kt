@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NoteEditorTest {
@@ -58,6 +59,18 @@ class NoteEditorTest {
         assertEquals(listOf("Shop", "Saturday", "cash only"), listOf(note.title, note.summary, note.comment))
         assertEquals(note.createdAt, note.updatedAt)
         assertEquals(listOf("☑️milk"), storedTasks(note.id).map { it.checkMark + it.overview })
+    }
+
+    @Test fun backPressedTwiceQuicklyStoresTheNewNoteOnce() {
+        open()
+        fields.extraEdit.setText("Shop")
+        row(0, R.id.item_overview).text = "milk"
+        activity.onBackPressed()
+        activity.onBackPressed()
+        waitUntil("editor closed") { activity.isFinishing }
+        // Gives a second save the time to land, if one was started.
+        runCatching { waitUntil(timeout = Duration.ofMillis(500)) { storedNotes().size > 1 } }
+        assertEquals(listOf("milk"), storedNotes().flatMap { storedTasks(it.id) }.map { it.overview })
     }
 
     @Test fun backWithNothingTypedStoresNothing() {

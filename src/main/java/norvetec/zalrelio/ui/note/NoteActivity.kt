@@ -102,7 +102,12 @@ class NoteActivity : ViewModelActivity() {
         super.finish()
     }
 
+    // Set by the first Back, so a second one while saving does not store the note again.
+    private var saving = false
+
     override fun onBackPressed() {
+        if (saving) return
+        saving = true
         // Hide soft keyboard.
         val inputManager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view = this.currentFocus ?: View(this)
