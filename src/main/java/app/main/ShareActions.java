@@ -15,6 +15,9 @@ import norvetec.zalrelio.ui.note.NoteActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   public final MainActivity activity;
@@ -25,10 +28,7 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   @Override
   public void openNote(final Note note) {
-    if (note == null) {
-      h.n.c.g_2.f("note");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(note, "note");
 
     final Intent openNote = new Intent();
     openNote.setComponent(new ComponentName(activity, NoteActivity.class));
@@ -40,10 +40,7 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   @Override
   public void recreateNote(final Note note) {
-    if (note == null) {
-      h.n.c.g_2.f("note");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(note, "note");
 
     final Intent openNote = new Intent();
     openNote.setComponent(new ComponentName(activity, NoteActivity.class));
@@ -54,20 +51,14 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   @Override
   public void viewNote(final Note note) {
-    if (note == null) {
-      h.n.c.g_2.f("note");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(note, "note");
 
     openNote(note);
   }
 
   @Override
   public void shareText(final String text) {
-    if (text == null) {
-      h.n.c.g_2.f("text");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(text, "text");
     final Intent share = new Intent(Intent.ACTION_SEND);
     share.setType("text/plain");
     // An empty text sends the share with no EXTRA_TEXT instead of an empty one.
@@ -81,10 +72,7 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   @Override
   public void shareToTwitter(final String text) {
-    if (text == null) {
-      h.n.c.g_2.f("text");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(text, "text");
     final int length = text.length();
     final Intent twitter = new Intent(Intent.ACTION_SEND);
     twitter.setType("text/plain");
@@ -100,16 +88,16 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
           activity.getString(R.string.package_name_twitter));
       return;
     }
-    h.n.c.g_2.b(resolveInfoList, "packageManager\n         \u2026                        }");
+    Intrinsics.checkNotNullExpressionValue(resolveInfoList, "packageManager\n         \u2026                        }");
     // If several activities match, the last one whose class name contains "ComposerActivity"
     // (case-insensitive) is targeted; if none match, the package-restricted intent is left to the
     // chooser.
     for (final ResolveInfo resolveInfo : resolveInfoList) {
       final String log = "onTwitterClick: resolveInfo: " + resolveInfo;
       final String className = resolveInfo.activityInfo.name;
-      h.n.c.g_2.b(className, "className");
+      Intrinsics.checkNotNullExpressionValue(className, "className");
       final String containsKey = "ComposerActivity";
-      if (h.r.d_2.a(className, containsKey, true)) {
+      if (StringsKt.contains(className, containsKey, true)) {
         twitter
             .setClassName(activity.getString(R.string.package_name_twitter), className);
       }
@@ -120,10 +108,7 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
 
   @Override
   public void shareToInstagram(final String text) {
-    if (text == null) {
-      h.n.c.g_2.f("text");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(text, "text");
     final Intent instagram = new Intent(Intent.ACTION_SEND);
     instagram.setType("text/plain");
     if (text.length() > 0) {
@@ -138,15 +123,15 @@ public final class ShareActions implements NoteAdapter.NoteActionListener {
           activity.getString(R.string.package_name_instagram));
       return;
     }
-    h.n.c.g_2.b(resolveInfoList, "packageManager\n         \u2026                        }");
+    Intrinsics.checkNotNullExpressionValue(resolveInfoList, "packageManager\n         \u2026                        }");
     // Same selection as for Twitter: the last activity whose class name contains
     // "ComposerActivity" is used.
     for (final ResolveInfo resolveInfo : resolveInfoList) {
       final String log = "onInstagramClick: resolveInfo: " + resolveInfo;
       final String className = resolveInfo.activityInfo.name;
-      h.n.c.g_2.b(className, "className");
+      Intrinsics.checkNotNullExpressionValue(className, "className");
       final String containsKey = "ComposerActivity";
-      if (h.r.d_2.a(className, containsKey, true)) {
+      if (StringsKt.contains(className, containsKey, true)) {
         instagram
             .setClassName(activity.getString(R.string.package_name_instagram), className);
       }

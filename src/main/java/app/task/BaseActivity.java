@@ -3,10 +3,12 @@ package app.task;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import norvetec.zalrelio.R;
 
 @SuppressLint("Registered")
-public class BaseActivity extends f.b.k.h_2 {
+public class BaseActivity extends AppCompatActivity {
 
   public final boolean isPremiumPurchased() {
     // Reads the default shared preferences file, named package name plus "_preferences"; absence

@@ -6,9 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import norvetec.zalrelio.R;
 
-public class BaseBottomSheetFragment extends g.b.b.c.o.c_2 {
+public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
   public LayoutInflater layoutInflater;
 
   /**
@@ -24,21 +31,21 @@ public class BaseBottomSheetFragment extends g.b.b.c.o.c_2 {
   }
 
   @Override
-  public int y() {
+  public int getTheme() {
     return R.style.AppTheme_BottomSheetDialog;
   }
 
   @Override
-  public Dialog z(Bundle savedBundleInstance) {
+  public Dialog onCreateDialog(Bundle savedBundleInstance) {
     Dialog bottomSheet =
-        new g.b.b.c.o.b(requireContext(), R.style.AppTheme_BottomSheetDialog);
+        new BottomSheetDialog(requireContext(), R.style.AppTheme_BottomSheetDialog);
     int sdkVersion = Build.VERSION.SDK_INT;
     // On API 26 and below the navigation bar colour is set by hand to match the bottom bar.
     if (sdkVersion <= 26) {
       Window window = bottomSheet.getWindow();
       if (window != null) {
         window.setNavigationBarColor(
-            f.i.e.a.a(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.navigationBottomAppBarColor
             )
@@ -47,7 +54,7 @@ public class BaseBottomSheetFragment extends g.b.b.c.o.c_2 {
     }
     // The inflater is captured while the dialog is created, so it is null before this point.
     final LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-    h.n.c.g_2.b(inflater, "LayoutInflater.from(requireContext())");
+    Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(requireContext())");
     this.layoutInflater = (LayoutInflater) inflater;
     return bottomSheet;
   }

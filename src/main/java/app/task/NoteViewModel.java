@@ -9,9 +9,11 @@ import app.zalrelio.ui.TaskViewModel;
 import norvetec.zalrelio.persistence.NotesDatabase;
 import norvetec.zalrelio.persistence.NotesDatabase_Impl;
 
-import f.o.j0;
+import androidx.lifecycle.ViewModel;
 
-public final class NoteViewModel extends j0
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoteViewModel extends ViewModel
 {
     public final TaskDao noteDao;
 
@@ -23,10 +25,7 @@ public final class NoteViewModel extends j0
     public NoteViewModel(final Context context) {
         super();
         // A null context fails fast with a named-parameter error.
-        if (context == null) {
-            h.n.c.g_2.f("context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         final NotesDatabase_Impl inst = (NotesDatabase_Impl) NotesDatabase.Companion.getInstance(context);
         TaskDao dao;
         // Creates the database's DAO once, guarded by the database instance.

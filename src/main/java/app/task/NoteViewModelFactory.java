@@ -2,24 +2,23 @@ package app.task;
 
 import android.content.Context;
 
-import f.o.j0;
-import f.o.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class NoteViewModelFactory extends o0
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoteViewModelFactory extends ViewModelProvider.NewInstanceFactory
 {
     public final Context context;
 
     public NoteViewModelFactory(final Context context) {
         super();
-        if (context == null) {
-            h.n.c.g_2.f("context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public <T extends j0> T a(final Class<T> clazz) {
+    public <T extends ViewModel> T create(final Class<T> clazz) {
         // Only NoteViewModel, or a supertype it satisfies, can be created; anything else throws.
         if (!clazz.isAssignableFrom(NoteViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");

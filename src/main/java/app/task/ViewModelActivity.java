@@ -5,9 +5,12 @@ import android.annotation.SuppressLint;
 import app.checkmark.ui.CheckMarkViewModel;
 import app.checkmark.ui.CheckMarkViewModelFactory;
 
-import f.o.k0;
+import androidx.lifecycle.ViewModelLazy;
 
-import h.n.c.l;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressLint("Registered")
 public class ViewModelActivity extends BaseActivity {
@@ -16,8 +19,8 @@ public class ViewModelActivity extends BaseActivity {
    * Both view models are resolved lazily on first getValue and live in the activity's view model
    * store, so they survive configuration changes.
    */
-  private final h.b mainViewModel = new k0(l.a(CheckMarkViewModel.class), new ViewStoreSupplier(0, this), new MainViewModelFactoryProvider());
-  private final h.b noteViewModel = new k0(l.a(NoteViewModel.class), new ViewStoreSupplier(1, this), new NoteViewModelFactoryProvider());
+  private final Lazy mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckMarkViewModel.class), new ViewStoreSupplier(0, this), new MainViewModelFactoryProvider());
+  private final Lazy noteViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteViewModel.class), new ViewStoreSupplier(1, this), new NoteViewModelFactoryProvider());
 
   /**
    * The cast holds because the lazy holder was built for CheckMarkViewModel.
@@ -30,7 +33,7 @@ public class ViewModelActivity extends BaseActivity {
     return (NoteViewModel) this.noteViewModel.getValue();
   }
 
-  private final class MainViewModelFactoryProvider extends h.n.c.h_2 implements h.n.b.a<CheckMarkViewModelFactory> {
+  private final class MainViewModelFactoryProvider extends Lambda<CheckMarkViewModelFactory> implements Function0<CheckMarkViewModelFactory> {
 
     @Override
     public final CheckMarkViewModelFactory invoke() {
@@ -44,7 +47,7 @@ public class ViewModelActivity extends BaseActivity {
     }
   }
 
-  private final class NoteViewModelFactoryProvider extends h.n.c.h_2 implements h.n.b.a<NoteViewModelFactory> {
+  private final class NoteViewModelFactoryProvider extends Lambda<NoteViewModelFactory> implements Function0<NoteViewModelFactory> {
 
     @Override
     public final NoteViewModelFactory invoke() {

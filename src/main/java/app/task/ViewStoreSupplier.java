@@ -4,10 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the owning activity's ViewModelStore for the lazy view model holders.
  */
-public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<ViewModelStore> {
+public final class ViewStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
   // Selects which view model this supplier serves; only 0 and 1 are valid.
   public final int variant;
@@ -23,11 +28,11 @@ public final class ViewStoreSupplier extends h.n.c.h_2 implements h.n.b.a<ViewMo
       }
       // The owner must be a ComponentActivity or the cast fails.
       ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
-      h.n.c.g_2.b(viewModelStore, "viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       return viewModelStore;
     }
     ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
-    h.n.c.g_2.b(viewModelStore, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
     return viewModelStore;
   }
 

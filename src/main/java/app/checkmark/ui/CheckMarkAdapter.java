@@ -5,21 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import f.s.d.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CheckMarkBinding;
 
 import norvetec.zalrelio.R;
 
-import f.s.d.q;
-import f.s.d.w;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a single check-mark row type. It holds one click listener and reports the tapped
  * row's text to it.
  */
-public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, RecyclerView.d0> {
+public final class CheckMarkAdapter extends ListAdapter<CheckMarkAdapter.ListItem, RecyclerView.ViewHolder> {
 
     public final OnCheckMarkClickListener listener;
 
@@ -27,17 +29,17 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
     {
         // The diff callback's item check compares only itemId. Its contents check compares the
         // whole ListItem, so a change in type or data rebinds the row.
-        super(new q.d_2() {
+        super(new DiffUtil.ItemCallback() {
 
             // compares the whole item
             @Override
-            public boolean a(Object oldItem, Object newItem) {
-                return h.n.c.g_2.a((ListItem) oldItem,(ListItem) newItem);
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return Intrinsics.areEqual((ListItem) oldItem,(ListItem) newItem);
             }
 
             // compares only the item ids
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 ListItem first = (ListItem) oldItem;
                 ListItem second = (ListItem) newItem;
                 return first.itemId == second.itemId;
@@ -48,27 +50,24 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
     }
 
     @Override
-    public int c(int position) {
-        // The view type is read from the item's itemType, so it must match a case in e, which only
-        // handles 0.
-        return c.f.get(position).itemType;
+    public int getItemViewType(int position) {
+        // The view type is read from the item's itemType, so it must match a case in
+        // onCreateViewHolder, which only handles 0.
+        return getCurrentList().get(position).itemType;
     }
 
     @Override
-    public void d(RecyclerView.d0 holder, int position) {
-        if (holder == null) {
-            h.n.c.g_2.f("holder");
-            throw null;
-        }
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        ListItem item = c.f.get(position);
+        ListItem item = getCurrentList().get(position);
 
         final int itemId = item.itemId;
         final Object data = item.data;
 
         // Only type 0 is bound. For any other type the holder keeps whatever text it was last
         // given.
-        switch (holder.f_4) {
+        switch (holder.getItemViewType()) {
             case 0:
             {
 
@@ -79,7 +78,7 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
 
                     // A new listener replaces the old one on each bind. It captures this row's
                     // data, so a recycled holder never reports a stale value.
-                    holder.a_4.setOnClickListener(new View.OnClickListener(){
+                    holder.itemView.setOnClickListener(new View.OnClickListener(){
 
                         @Override
                         public void onClick(View v) {
@@ -95,13 +94,9 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        if (parent ==  null)
-        {
-            h.n.c.g_2.f("parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -109,16 +104,17 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
         {
             case 0:
             {
-                ViewDataBinding b = f.l.e_2.c(inflater,R.layout.item_check_mark,parent,false);
-                h.n.c.g_2.b(b,"DataBindingUtil.inflate(\u2026heck_mark, parent, false)");
+                ViewDataBinding b = DataBindingUtil.inflate(inflater,R.layout.item_check_mark,parent,false);
+                Intrinsics.checkNotNullExpressionValue(b,"DataBindingUtil.inflate(\u2026heck_mark, parent, false)");
                 CheckMarkBinding binding = (CheckMarkBinding) b;
                 return new CheckMarkViewHolder(binding);
             }
         }
 
-        // An unknown viewType falls back to the same check-mark layout, so e never returns null.
-        ViewDataBinding b = f.l.e_2.c(inflater,R.layout.item_check_mark,parent,false);
-        h.n.c.g_2.b(b,"DataBindingUtil.inflate(\u2026heck_mark, parent, false)");
+        // An unknown viewType falls back to the same check-mark layout, so onCreateViewHolder
+        // never returns null.
+        ViewDataBinding b = DataBindingUtil.inflate(inflater,R.layout.item_check_mark,parent,false);
+        Intrinsics.checkNotNullExpressionValue(b,"DataBindingUtil.inflate(\u2026heck_mark, parent, false)");
         CheckMarkBinding binding = (CheckMarkBinding) b;
         return new CheckMarkViewHolder(binding);
     }
@@ -171,7 +167,7 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
                 // Equality covers id, type and data. It must stay consistent with hashCode below,
                 // because the diff contents check relies on it.
                 if (itemId == o.itemId && itemType == o.itemType &&
-                        h.n.c.g_2.a(data,o.data))
+                        Intrinsics.areEqual(data,o.data))
                 {
                     return true;
                 }
@@ -190,7 +186,7 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
 
         @Override
         public String toString() {
-            StringBuilder sb = g.a.b.a.a.h("Item(id=");
+            StringBuilder sb = new StringBuilder("Item(id=");
             sb.append(itemId);
             sb.append(", type=");
             sb.append(itemType);
@@ -201,16 +197,16 @@ public final class CheckMarkAdapter extends w<CheckMarkAdapter.ListItem, Recycle
         }
     }
 
-    public static final class CheckMarkViewHolder extends RecyclerView.d0
+    public static final class CheckMarkViewHolder extends RecyclerView.ViewHolder
     {
         public final CheckMarkBinding binding;
         /**
-         * The holder's item view is the binding root, so the click listener set in d covers the
-         * whole row.
+         * The holder's item view is the binding root, so the click listener set in
+         * onBindViewHolder covers the whole row.
          */
         public CheckMarkViewHolder(CheckMarkBinding binding)
         {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -8,13 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.persistence.note.Note
-import f.o.j0
 import norvetec.zalrelio.persistence.NotesDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CheckMarkViewModel(context: Context) : j0() {
+class CheckMarkViewModel(context: Context) : ViewModel() {
 
     private val appContext = context
 

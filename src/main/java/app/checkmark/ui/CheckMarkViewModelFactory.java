@@ -2,14 +2,16 @@ package app.checkmark.ui;
 
 import android.content.Context;
 
-import f.o.j0;
-import f.o.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that gives each CheckMarkViewModel the same Context. Any other requested class is
  * rejected.
  */
-public final class CheckMarkViewModelFactory extends o0 {
+public final class CheckMarkViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final Context context;
 
@@ -19,16 +21,12 @@ public final class CheckMarkViewModelFactory extends o0 {
 
         // A null context fails here, at construction, rather than later when a view model is
         // created.
-        if (context == null)
-        {
-            h.n.c.g_2.f("context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public <T extends j0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
         if (modelClass.isAssignableFrom(CheckMarkViewModel.class))
         {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mirrors a row of the notes table. tasks and createdAtFormatted have no columns and are never
  * read from or written to the database by the DAO.
@@ -92,26 +94,11 @@ public final class Note {
             taskList = null;
         }
         // Each check runs before any field is assigned, so a failure leaves no half-built Note.
-        if (titleValue == null) {
-            h.n.c.g_2.f("title");
-            throw null;
-        }
-        if (summaryValue == null) {
-            h.n.c.g_2.f("summary");
-            throw null;
-        }
-        if (commentValue == null) {
-            h.n.c.g_2.f("comment");
-            throw null;
-        }
-        if (formattedValue == null) {
-            h.n.c.g_2.f("createdAtFormatted");
-            throw null;
-        }
-        if (taskList == null) {
-            h.n.c.g_2.f("tasks");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(titleValue, "title");
+        Intrinsics.checkNotNullParameter(summaryValue, "summary");
+        Intrinsics.checkNotNullParameter(commentValue, "comment");
+        Intrinsics.checkNotNullParameter(formattedValue, "createdAtFormatted");
+        Intrinsics.checkNotNullParameter(taskList, "tasks");
         this.id = id;
         this.title = titleValue;
         this.summary = summaryValue;
@@ -131,26 +118,17 @@ public final class Note {
 
     public final void setTitle(String title){
         // Rejects null, since title maps to a NOT NULL column.
-        if(title == null) {
-            h.n.c.g_2.f("<set-?>");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setComment(final String comment) {
-        if(comment == null) {
-            h.n.c.g_2.f("<set-?>");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(comment, "<set-?>");
         this.comment = comment;
     }
 
     public final void setSummary(final String summary) {
-        if(summary == null) {
-            h.n.c.g_2.f("<set-?>");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(summary, "<set-?>");
         this.summary = summary;
     }
 
@@ -161,10 +139,10 @@ public final class Note {
                 Note other = (Note) o;
                 // Compares every field, including tasks and createdAtFormatted, so two notes
                 // loaded for the same row can still differ here.
-                if (id == other.id && h.n.c.g_2.a(title, other.title) && h.n.c.g_2.a(summary, other.summary)
-                        && h.n.c.g_2.a(comment, other.comment) && h.n.c.g_2.a(createdAt, other.createdAt)
-                        && h.n.c.g_2.a(createdAtFormatted, other.createdAtFormatted)
-                        && h.n.c.g_2.a(updatedAt, other.updatedAt) && h.n.c.g_2.a(tasks, other.tasks)) {
+                if (id == other.id && Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(summary, other.summary)
+                        && Intrinsics.areEqual(comment, other.comment) && Intrinsics.areEqual(createdAt, other.createdAt)
+                        && Intrinsics.areEqual(createdAtFormatted, other.createdAtFormatted)
+                        && Intrinsics.areEqual(updatedAt, other.updatedAt) && Intrinsics.areEqual(tasks, other.tasks)) {
                     return true;
                 }
             }
@@ -189,7 +167,7 @@ public final class Note {
 
     @Override
     public String toString() {
-        return g.a.b.a.a.h("Note(id=").append(id).append(", title=").append(title).append(", summary=").append(summary)
+        return new StringBuilder("Note(id=").append(id).append(", title=").append(title).append(", summary=").append(summary)
                 .append(", comment=").append(comment).append(", createdAt=").append(createdAt).append(", createdAtFormatted=")
                 .append(createdAtFormatted).append(", updatedAt=").append(updatedAt).append(", tasks=").append(tasks)
                 .append(")").toString();

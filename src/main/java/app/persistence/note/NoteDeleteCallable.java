@@ -1,6 +1,6 @@
 package app.persistence.note;
 
-import h.j;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -31,6 +31,6 @@ public class NoteDeleteCallable implements Callable {
         }
 
         // Returns the shared unit value, because a delete has no result.
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.persistence.note;
 
-import h.j;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -31,6 +31,6 @@ public class NoteUpdateCallable implements Callable {
         }
 
         // Returns the shared unit value, because an update has no result.
-        return j.a;
+        return Unit.INSTANCE;
     }
 }
