@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.BottomBarBindingImpl;
@@ -18,8 +20,6 @@ import app.databinding2.TemplateAdBindingImpl;
 
 import norvetec.zalrelio.R;
 
-import f.l.d_2;
-import f.l.i.b.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * Resolves a layout resource and its root view tag to the matching generated binding class;
  * layouts not listed here yield null.
  */
-public class DataBinderMapperImpl extends f.l.b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps each layout resource to the binding index switched on below.
   public static final SparseIntArray layoutIds = new SparseIntArray(10);
@@ -47,15 +47,15 @@ public class DataBinderMapperImpl extends f.l.b {
   }
 
   @Override
-  public List<f.l.b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added.
-    ArrayList<f.l.b> result = new ArrayList<f.l.b>(1);
-    result.add(new a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so 0 means "not one of these layouts" and
     // indices start at 1.
     int id = layoutIds.get(layoutId);
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends f.l.b {
   }
 
   @Override
-  public ViewDataBinding c(d_2 component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty or null view array yields no binding rather than indexing past the end.
     if(view == null || view.length == 0) {
       return null;
@@ -147,6 +147,16 @@ public class DataBinderMapperImpl extends f.l.b {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -33,7 +33,7 @@ public abstract class BottomBarBinding extends ViewDataBinding {
         // child are refreshed together.
         if (contentMain != null)
         {
-            this.contentMain.i = this;
+            setContainedBinding(this.contentMain);
         }
 
         this.fab = fab;

@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +17,7 @@ import norvetec.zalrelio.R;
  */
 public class BottomBarBindingImpl extends BottomBarBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final CoordinatorLayout coordinator;
@@ -26,22 +27,22 @@ public class BottomBarBindingImpl extends BottomBarBinding {
     static {
         // There are 4 bound views. Slot 1 is the include, slots 2 and 3 are the FAB and the app
         // bar, and slot 0 is the root.
-        sIncludes = new ViewDataBinding.c_2(4);
-                sIncludes.a[0] = new String[] {"content_main"};
-                sIncludes.b[0] = new int[]{1};
-                sIncludes.c[0] = new int[]{R.layout.content_main};
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+                sIncludes.layouts[0] = new String[] {"content_main"};
+                sIncludes.indexes[0] = new int[]{1};
+                sIncludes.layoutIds[0] = new int[]{R.layout.content_main};
 
                 sViewsWithIds = new SparseIntArray();
                 sViewsWithIds.put(R.id.fab,2);
                 sViewsWithIds.put(R.id.bottom_app_bar,3);
     }
 
-    public BottomBarBindingImpl(f.l.d_2 bindingComponent, View view)
+    public BottomBarBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private BottomBarBindingImpl(f.l.d_2 component,View view,Object[] bindings)
+    private BottomBarBindingImpl(DataBindingComponent component,View view,Object[] bindings)
     {
         super(component,view,1
                 ,(BottomAppBar)bindings[3]
@@ -50,25 +51,25 @@ public class BottomBarBindingImpl extends BottomBarBinding {
         coordinator = (CoordinatorLayout)bindings[0];
         coordinator.setTag(null);
         // The tag on the root lets the binding be found again from its view.
-        view.setTag(f.l.i.a.dataBinding,this);
-        // e must run last, after all fields are assigned, because it marks the binding dirty and
-        // requests a rebind.
-        e();
+        view.setTag(R.id.dataBinding,this);
+        // invalidateAll must run last, after all fields are assigned, because it marks the binding
+        // dirty and requests a rebind.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this)
         {
             mDirtyFlags = 0;
         }
         // This layout has no variables of its own, so executing bindings only forwards to the
         // include.
-        contentMain.b();
+        executeBindingsOn(contentMain);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -78,7 +79,7 @@ public class BottomBarBindingImpl extends BottomBarBinding {
         }
         // The binding still counts as pending while the include has unbound changes, even if this
         // layer is clean.
-        if (contentMain.d())
+        if (contentMain.hasPendingBindings())
         {
             return true;
         }
@@ -86,15 +87,25 @@ public class BottomBarBindingImpl extends BottomBarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // The flag 0x2 is the initial-bind bit. The include is invalidated too, so both layers
             // rebind together.
             mDirtyFlags = 0x2L;
         }
-        contentMain.e();
+        contentMain.invalidateAll();
 
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

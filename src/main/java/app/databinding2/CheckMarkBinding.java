@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one check-mark row: a single TextView inside a root layout.

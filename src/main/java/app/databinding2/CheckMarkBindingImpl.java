@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import norvetec.zalrelio.R;
 
@@ -24,12 +25,12 @@ public class CheckMarkBindingImpl extends CheckMarkBinding {
         sViewsWithIds.put(R.id.item_check_mark,1);
     }
 
-    public CheckMarkBindingImpl(f.l.d_2 bindingComponent, View view)
+    public CheckMarkBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CheckMarkBindingImpl(f.l.d_2 component, View view, Object[] bindings)
+    private CheckMarkBindingImpl(DataBindingComponent component, View view, Object[] bindings)
     {
         super(component,view,0
                 ,(TextView)bindings[1]
@@ -37,14 +38,14 @@ public class CheckMarkBindingImpl extends CheckMarkBinding {
 
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         // The initial flag is set here. The adapter sets the text directly, so executing bindings
         // only clears the flag.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There are no variables. This only clears the pending state.
         synchronized(this)
         {
@@ -53,7 +54,7 @@ public class CheckMarkBindingImpl extends CheckMarkBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -65,12 +66,22 @@ public class CheckMarkBindingImpl extends CheckMarkBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // 0x1 is the sole flag, used for the initial bind.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

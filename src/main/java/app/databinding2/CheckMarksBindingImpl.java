@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import norvetec.zalrelio.R;
 
@@ -25,12 +26,12 @@ public class CheckMarksBindingImpl extends CheckMarksBinding {
         sViewsWithIds.put(R.id.item_check_marks,1);
     }
 
-    public CheckMarksBindingImpl(f.l.d_2 bindingComponent, View view)
+    public CheckMarksBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CheckMarksBindingImpl(f.l.d_2 component,View view,Object[] bindings)
+    private CheckMarksBindingImpl(DataBindingComponent component,View view,Object[] bindings)
     {
         super(component,view,0
                 ,(RecyclerView)bindings[1]
@@ -38,13 +39,13 @@ public class CheckMarksBindingImpl extends CheckMarksBinding {
 
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         // Marks the binding dirty so that the first execution clears the initial flag.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There are no variables, so executing bindings only clears the dirty flag.
         synchronized(this)
         {
@@ -53,7 +54,7 @@ public class CheckMarksBindingImpl extends CheckMarksBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -65,12 +66,22 @@ public class CheckMarksBindingImpl extends CheckMarksBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // 0x1 is the only flag this binding uses, set on the initial bind.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

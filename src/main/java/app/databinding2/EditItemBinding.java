@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.persistence.note.Note;
 

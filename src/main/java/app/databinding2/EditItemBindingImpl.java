@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import app.persistence.note.Note;
 
@@ -34,12 +37,12 @@ public class EditItemBindingImpl extends EditItemBinding {
         sViewsWithIds.put(R.id.item_add_tasks_text,7);
     }
 
-    public EditItemBindingImpl(f.l.d_2 bindingComponent, View view)
+    public EditItemBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private EditItemBindingImpl(f.l.d_2 component,View view,Object[] bindings){
+    private EditItemBindingImpl(DataBindingComponent component,View view,Object[] bindings){
 
         // The slots are not in field order. For example, titleEdit is slot 3, contentEdit is slot
         // 2 and extraEdit is slot 1.
@@ -60,12 +63,12 @@ public class EditItemBindingImpl extends EditItemBinding {
         scrollView = (NestedScrollView)bindings[0];
         scrollView.setTag(null);
 
-        view.setTag(f.l.i.a.dataBinding,this);
-        e();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -95,26 +98,26 @@ public class EditItemBindingImpl extends EditItemBinding {
         // With a null item the three fields are set to null.
         if ((dirtyFlags & 0x3L) != 0)
         {
-            e.a.a.a.a.T0(titleEdit,titleText);
-            e.a.a.a.a.T0(contentEdit,contentText);
-            e.a.a.a.a.T0(extraEdit,extraText);
+            TextViewBindingAdapter.setText(titleEdit,titleText);
+            TextViewBindingAdapter.setText(contentEdit,contentText);
+            TextViewBindingAdapter.setText(extraEdit,extraText);
         }
 
         // Listeners are attached only once, on the initial bind, and are not attached again for
         // each new item.
         if ((dirtyFlags & 0x2L) != 0)
         {
-            e.a.a.a.a.V0(titleEdit,null,null,null,titleListener);
-            e.a.a.a.a.V0(contentEdit,null,null,null,contentListener);
-            e.a.a.a.a.V0(extraEdit,null,null,null,extraListener);
+            TextViewBindingAdapter.setTextWatcher(titleEdit,null,null,null,titleListener);
+            TextViewBindingAdapter.setTextWatcher(contentEdit,null,null,null,contentListener);
+            TextViewBindingAdapter.setTextWatcher(extraEdit,null,null,null,extraListener);
         }
     }
 
-    public f.l.f_2 titleListener = new f.l.f_2() {
+    public InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String changed = e.a.a.a.a.h0(titleEdit);
+            String changed = TextViewBindingAdapter.getTextString(titleEdit);
 
             // The listener reads the current item at the moment of the change, so after setItem,
             // edits go to the new note.
@@ -127,10 +130,10 @@ public class EditItemBindingImpl extends EditItemBinding {
         }
     };
 
-    public f.l.f_2 contentListener = new f.l.f_2() {
+    public InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String changed = e.a.a.a.a.h0(contentEdit);
+        public void onChange() {
+            String changed = TextViewBindingAdapter.getTextString(contentEdit);
             Note note = item;
 
             if (note !=  null)
@@ -139,10 +142,10 @@ public class EditItemBindingImpl extends EditItemBinding {
             }
         }
     };
-    public f.l.f_2 extraListener = new f.l.f_2() {
+    public InverseBindingListener extraListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String changed = e.a.a.a.a.h0(extraEdit);
+        public void onChange() {
+            String changed = TextViewBindingAdapter.getTextString(extraEdit);
             Note note  = item;
 
             if (note != null)
@@ -165,11 +168,11 @@ public class EditItemBindingImpl extends EditItemBinding {
         }
         synchronized (this) {}
 
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this)
         {
             if (mDirtyFlags != 0)
@@ -181,12 +184,22 @@ public class EditItemBindingImpl extends EditItemBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this)
         {
             mDirtyFlags = 0x2L;
         }
 
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

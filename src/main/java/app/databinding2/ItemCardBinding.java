@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.persistence.note.Note;
 

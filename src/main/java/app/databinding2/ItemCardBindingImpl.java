@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.persistence.note.Note;
 
@@ -38,12 +40,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         sViewsWithIds.put(R.id.item_divider, 11);
     }
 
-    public ItemCardBindingImpl(f.l.d_2 bindingComponent, View view)
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 12, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private ItemCardBindingImpl(f.l.d_2 component, View view, Object[] bindings)
+    private ItemCardBindingImpl(DataBindingComponent component, View view, Object[] bindings)
     {
 
         // The headline is slot 1, which has no id. Slot 2, item_headline, is passed as topLayout
@@ -64,13 +66,13 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         headline.setTag(null);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
-        e();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyflag = 0;
 
         synchronized (this)
@@ -95,7 +97,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         if ((dirtyflag & 0x3L) != 0)
         {
             // A null item sets the headline to null.
-            e.a.a.a.a.T0(headline, createdAt);
+            TextViewBindingAdapter.setText(headline, createdAt);
         }
     }
 
@@ -111,12 +113,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         }
         synchronized (this) {}
 
-        super.j();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this)
         {
             if (mDirtyFlags != 0)
@@ -128,10 +130,20 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

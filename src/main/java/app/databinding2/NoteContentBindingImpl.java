@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import norvetec.zalrelio.R;
 
@@ -14,7 +15,7 @@ import norvetec.zalrelio.R;
  */
 public class NoteContentBindingImpl extends ToolbarBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final CoordinatorLayout coordinator;
@@ -24,22 +25,22 @@ public class NoteContentBindingImpl extends ToolbarBinding {
     static {
         // Three slots are bound: 0 is the root, 1 is the content_note include and 2 is the
         // toolbar.
-        sIncludes = new ViewDataBinding.c_2(3);
-        sIncludes.a[0] = new String[] {"content_note"};
-        sIncludes.b[0] = new int[]{1};
-        sIncludes.c[0] = new int[]{R.layout.content_note};
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.layouts[0] = new String[] {"content_note"};
+        sIncludes.indexes[0] = new int[]{1};
+        sIncludes.layoutIds[0] = new int[]{R.layout.content_note};
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar,2);
 
     }
 
-    public NoteContentBindingImpl(f.l.d_2 bindingComponent, View view)
+    public NoteContentBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private NoteContentBindingImpl(f.l.d_2 component,View view,Object[] bindings)
+    private NoteContentBindingImpl(DataBindingComponent component,View view,Object[] bindings)
     {
         super(component,view,1
             ,(EditItemBinding)bindings[1]
@@ -47,24 +48,24 @@ public class NoteContentBindingImpl extends ToolbarBinding {
             );
         coordinator = (CoordinatorLayout)bindings[0];
         coordinator.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
-        // This is called only after the fields are set, because e invalidates the include through
-        // includedContent.
-        e();
+        view.setTag(R.id.dataBinding,this);
+        // This is called only after the fields are set, because invalidateAll invalidates the
+        // include through includedContent.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this)
         {
             mDirtyFlags = 0;
         }
         // Only the include's pending bindings are run. This layout binds no data itself.
-        includedContent.b();
+        executeBindingsOn(includedContent);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -74,7 +75,7 @@ public class NoteContentBindingImpl extends ToolbarBinding {
         }
         // The pending state also reflects the include, so callers see a dirty child through the
         // parent.
-        if (includedContent.d())
+        if (includedContent.hasPendingBindings())
         {
             return true;
         }
@@ -82,14 +83,24 @@ public class NoteContentBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // 0x2 is the initial-bind bit. The include is invalidated as well.
             mDirtyFlags = 0x2L;
         }
-        includedContent.e();
+        includedContent.invalidateAll();
 
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

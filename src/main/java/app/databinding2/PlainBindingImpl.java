@@ -3,7 +3,10 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import norvetec.zalrelio.R;
 
 /**
  * A single slot is bound, the ConstraintLayout root, with no includes and no ids.
@@ -13,23 +16,23 @@ public class PlainBindingImpl extends PlainBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PlainBindingImpl(f.l.d_2 component, View view)
+    public PlainBindingImpl(DataBindingComponent component, View view)
     {
-        this(component,view,ViewDataBinding.h(component, view, 1, null, null));
+        this(component,view,ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
-    private PlainBindingImpl(f.l.d_2 component, View view, Object[] bindings)
+    private PlainBindingImpl(DataBindingComponent component, View view, Object[] bindings)
     {
         super(component,view,0);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         // The initial flag is set here. Executing bindings only clears it.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         synchronized(this)
         {
@@ -38,7 +41,7 @@ public class PlainBindingImpl extends PlainBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -51,13 +54,23 @@ public class PlainBindingImpl extends PlainBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // 0x1 is the only flag, used for the initial bind.
             mDirtyFlags = 0x1L;
         }
 
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import norvetec.zalrelio.R;
 
@@ -26,12 +27,12 @@ public class RecyclerContentBindingImpl extends RecyclerContentBinding {
         sViewsWithIds.put(R.id.recycler_view,1);
     }
 
-    public RecyclerContentBindingImpl(f.l.d_2 bindingComponent, View view)
+    public RecyclerContentBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RecyclerContentBindingImpl(f.l.d_2 component,View view,Object[] bindings)
+    private RecyclerContentBindingImpl(DataBindingComponent component,View view,Object[] bindings)
     {
         super(component,view,0
                 ,(RecyclerView)bindings[1]
@@ -39,14 +40,14 @@ public class RecyclerContentBindingImpl extends RecyclerContentBinding {
 
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
-        // This must follow the field assignments. The parent's e calls into this binding through
-        // its own e.
-        e();
+        view.setTag(R.id.dataBinding,this);
+        // This must follow the field assignments. The parent's invalidateAll calls into this
+        // binding through its own invalidateAll.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No data is bound here. Running bindings just resets the pending state.
         synchronized(this)
         {
@@ -56,7 +57,7 @@ public class RecyclerContentBindingImpl extends RecyclerContentBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -69,13 +70,23 @@ public class RecyclerContentBindingImpl extends RecyclerContentBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
-            // 0x1 marks the initial bind. Parents check this through d.
+            // 0x1 marks the initial bind. Parents check this through hasPendingBindings.
             mDirtyFlags = 0x1L;
         }
         
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

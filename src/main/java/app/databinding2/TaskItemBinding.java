@@ -6,7 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import norvetec.zalrelio.R;
 
@@ -32,16 +33,16 @@ public class TaskItemBinding extends TaskItemBindingBase {
     public final ConstraintLayout rootLayout;
 
     // Constructor
-    public TaskItemBinding(f.l.d_2 component, View root) {
+    public TaskItemBinding(DataBindingComponent component, View root) {
 
         // Asks for 3 slots, which is the root plus the two indexed views; the count must grow
         // whenever an entry is added to viewIndices.
-        this(component, root, ViewDataBinding.h(component, root, 3, null, viewIndices));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIndices));
 
     }
 
     // Views found in the layout, indexed as in viewIndices (0 is the root)
-    private TaskItemBinding(f.l.d_2 component, View root, Object[] bindings) {
+    private TaskItemBinding(DataBindingComponent component, View root, Object[] bindings) {
 
         super(
             component,
@@ -60,11 +61,11 @@ public class TaskItemBinding extends TaskItemBindingBase {
         rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(f.l.i.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Runs last, after every field is assigned, so the first rebind sees a fully built
         // binding.
-        e();
+        invalidateAll();
 
     }
 
@@ -72,9 +73,10 @@ public class TaskItemBinding extends TaskItemBindingBase {
      * Clears the dirty flags; this layout binds no variables
      */
     @Override
-    public void a() {
+    public void executeBindings() {
 
-        // Guarded by this binding's lock, the same lock that d() and e() use on dirtyFlags.
+        // Guarded by this binding's lock, the same lock that hasPendingBindings() and invalidateAll()
+        // use on dirtyFlags.
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -85,7 +87,7 @@ public class TaskItemBinding extends TaskItemBindingBase {
      * Whether the binding has pending changes
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
 
         synchronized(this) {
 
@@ -100,7 +102,7 @@ public class TaskItemBinding extends TaskItemBindingBase {
      * Marks the binding dirty and requests a rebind
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Any nonzero value means pending; 1 is the only flag this layout sets, because it has
@@ -109,8 +111,17 @@ public class TaskItemBinding extends TaskItemBindingBase {
         }
 
         // Called outside the lock so the rebind request does not run while the flag lock is held.
-        j();
+        requestRebind();
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the task item binding that stores the views of the layout

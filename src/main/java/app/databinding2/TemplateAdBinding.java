@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 

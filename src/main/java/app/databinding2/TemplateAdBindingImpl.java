@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -30,12 +31,12 @@ public class TemplateAdBindingImpl extends TemplateAdBinding {
         sViewsWithIds.put(R.id.item_divider,3);
     }
 
-    public TemplateAdBindingImpl(f.l.d_2 bindingComponent, View view)
+    public TemplateAdBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent,view,ViewDataBinding.h(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private TemplateAdBindingImpl(f.l.d_2 component, View view, Object[] bindings)
+    private TemplateAdBindingImpl(DataBindingComponent component, View view, Object[] bindings)
     {
         // The super parameters run in the order divider, progress, template, which is the reverse
         // of the slot numbers.
@@ -47,14 +48,14 @@ public class TemplateAdBindingImpl extends TemplateAdBinding {
 
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(f.l.i.a.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         // The initial flag is set after the fields are assigned. No data is bound, so executing
         // bindings just clears it.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this)
         {
             // This layout has no variables to apply.
@@ -64,7 +65,7 @@ public class TemplateAdBindingImpl extends TemplateAdBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this)
         {
             if (mDirtyFlags != 0)
@@ -77,13 +78,23 @@ public class TemplateAdBindingImpl extends TemplateAdBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this)
         {
             // 0x1 marks the initial bind. It is the only flag this binding uses.
             mDirtyFlags = 0x1L;
         }
 
-        j();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import f.l.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with a toolbar above an included EditItemBinding.
@@ -27,7 +27,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         // between them.
         if (includedContent != null)
         {
-            this.includedContent.i = this;
+            setContainedBinding(this.includedContent);
         }
 
         this.toolbar = toolbar;
